@@ -1,0 +1,7 @@
+package com.example.hex_apps;
+
+/**
+ * Holds no attribute ids.
+ */
+public final class AttrIds {
+}

@@ -1,0 +1,7 @@
+package com.mivivan.heartshapecollage;
+
+/**
+ * Empty final class with no members.
+ */
+public final class Placeholder {
+}
