@@ -3,7 +3,7 @@ package com.example.hex_apps;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.applist.UrlLauncher;
+import com.telvivo.util.ShareHelper;
 
 import java.util.ArrayList;
 
@@ -24,6 +24,6 @@ class AppItemClickListener implements AdapterView.OnItemClickListener {
         String playStoreURL = "https://play.google.com/store/apps/details?id=";
         // The position indexes packageNames directly; a list longer than it would throw
         // IndexOutOfBounds.
-        UrlLauncher.openUrl(activity, playStoreURL + (String) packageNames.get(position));
+        ShareHelper.openUrl(activity, playStoreURL + (String) packageNames.get(position));
     }
 }

@@ -10,10 +10,10 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.telvivo.hearts.FourHeartFragment;
-import com.telvivo.hearts.OneHeartFragment;
-import com.telvivo.hearts.ThreeHeartFragment;
-import com.telvivo.hearts.TwoHeartFragment;
+import com.telvivo.grid.FourHeartFragment;
+import com.telvivo.grid.OneHeartFragment;
+import com.telvivo.grid.ThreeHeartFragment;
+import com.telvivo.grid.TwoHeartFragment;
 
 /**
  * Lets the user pick one to four hearts and swaps the matching heart fragment into grid_container.

@@ -2,13 +2,13 @@ package com.telvivo.grid;
 
 import android.annotation.SuppressLint;
 
-import com.telvivo.layouts.SingleHeartLayout;
+import com.telvivo.layouts.TwoVertHeartLayout;
 import com.mivivan.heartshapecollage.SelectHeartFragment;
 
 @SuppressLint("ValidFragment")
-public class HeartOneFragment extends CollageGridFragment {
+public class TwoHeartFragment extends CollageGridFragment {
 
-	public HeartOneFragment(SelectHeartFragment frameView)
+	public TwoHeartFragment(SelectHeartFragment frameView)
 	{
 		super(frameView);
 	}
@@ -16,15 +16,15 @@ public class HeartOneFragment extends CollageGridFragment {
 	@Override
 	public void configure()
 	{
-		// Must equal the number of heart_one1 to heart_one15 drawables.
+		// Must equal the number of heart_two1 to heart_two15 drawables.
 		frameCount = 15;
-		framePrefix = "heart_one";
+		framePrefix = "heart_two";
 	}
 
 	@Override
 	public void createFrame(int whichFrame)
 	{
-		frame = new SingleHeartLayout();
+		frame = new TwoVertHeartLayout();
 	}
 
 }

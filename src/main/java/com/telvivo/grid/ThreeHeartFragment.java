@@ -9,9 +9,9 @@ import com.telvivo.layouts.ThreeHeartsWideLayout;
 import com.mivivan.heartshapecollage.SelectHeartFragment;
 
 @SuppressLint("ValidFragment")
-public class HeartThreeFragment extends CollageGridFragment {
+public class ThreeHeartFragment extends CollageGridFragment {
 
-	public HeartThreeFragment(SelectHeartFragment frameView)
+	public ThreeHeartFragment(SelectHeartFragment frameView)
 	{
 		super(frameView);
 	}

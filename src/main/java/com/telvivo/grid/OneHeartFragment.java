@@ -2,13 +2,13 @@ package com.telvivo.grid;
 
 import android.annotation.SuppressLint;
 
-import com.telvivo.layouts.TwoVertHeartLayout;
+import com.telvivo.layouts.SingleHeartLayout;
 import com.mivivan.heartshapecollage.SelectHeartFragment;
 
 @SuppressLint("ValidFragment")
-public class HeartTwoFragment extends CollageGridFragment {
+public class OneHeartFragment extends CollageGridFragment {
 
-	public HeartTwoFragment(SelectHeartFragment frameView)
+	public OneHeartFragment(SelectHeartFragment frameView)
 	{
 		super(frameView);
 	}
@@ -16,15 +16,15 @@ public class HeartTwoFragment extends CollageGridFragment {
 	@Override
 	public void configure()
 	{
-		// Must equal the number of heart_two1 to heart_two15 drawables.
+		// Must equal the number of heart_one1 to heart_one15 drawables.
 		frameCount = 15;
-		framePrefix = "heart_two";
+		framePrefix = "heart_one";
 	}
 
 	@Override
 	public void createFrame(int whichFrame)
 	{
-		frame = new TwoVertHeartLayout();
+		frame = new SingleHeartLayout();
 	}
 
 }

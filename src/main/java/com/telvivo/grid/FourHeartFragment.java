@@ -6,9 +6,9 @@ import com.telvivo.layouts.FourHeartsLayout;
 import com.mivivan.heartshapecollage.SelectHeartFragment;
 
 @SuppressLint("ValidFragment")
-public class HeartFourFragment extends CollageGridFragment {
+public class FourHeartFragment extends CollageGridFragment {
 
-	public HeartFourFragment (SelectHeartFragment frameView)
+	public FourHeartFragment (SelectHeartFragment frameView)
 	{
 		super(frameView);
 	}
