@@ -40,6 +40,7 @@ public class ResourceLoadTask extends AsyncTask<Void, Integer, Void> {
 	protected void addLoadedImage(Integer... values) 
     { 
 		adapter.addItem(values[0]);
+		adapter.notifyDataSetChanged();
 		super.onProgressUpdate(values);
 	}
 
@@ -60,6 +61,7 @@ public class ResourceLoadTask extends AsyncTask<Void, Integer, Void> {
 	{
 		// Runs before loading starts, so a reused adapter does not keep old entries.
 		adapter.clearItems();
+		adapter.notifyDataSetChanged();
 		super.onPreExecute();
 	}
 

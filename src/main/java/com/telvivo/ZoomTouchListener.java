@@ -78,8 +78,8 @@ class ZoomTouchListener implements View.OnTouchListener {
 					}
 					else if (zoomView.mode == 2) {
 						float newDist = zoomView.getSpacing(event);
+						zoomView.imageMatrix.set(zoomView.savedMatrix);
 						if (newDist > 10f) {
-							zoomView.imageMatrix.set(zoomView.savedMatrix);
 							// Ratio of current to starting spacing, e.g. 200/100 gives 2x.
 							float scale = newDist / zoomView.scale;
 							zoomView.imageMatrix.postScale(scale, scale, zoomView.midPoint.x, zoomView.midPoint.y);// scale around

@@ -200,14 +200,16 @@ public abstract class AddFrameBase extends Fragment implements View.OnClickListe
 				 }
 			else if(requestCode==ImagePickerDialog.cameraRequestCode)
 			{
-				Uri contextImageUri=data.getData();
+				// the file the camera was asked to write, for cameras that return no data
+				tempPath= ImageFileUtils.buildFilePath(heartActivity, "temp","jpg","temp");
 				try {
+					Uri contextImageUri=data.getData();
 					tempPath=UriPathHelper.getPath(heartActivity, contextImageUri);
 					}
 				catch (Exception e) 				{
 					// fall back to re-saving the current temp image
 					try {
-						// Runs with the previous tempPath; any failure here is ignored and the
+						// Runs with the camera's file; any failure here is ignored and the
 						// cells are filled with whatever tempPath holds.
 						Bitmap bitmap=BitmapScaler.decodeSampledFile(tempPath,400,400);
 						ImageFileUtils.saveBitmapNamed(heartActivity, bitmap, "temp",".temp", "cjpg",
@@ -264,6 +266,7 @@ public abstract class AddFrameBase extends Fragment implements View.OnClickListe
 				catch (IOException e)
 				{
 					e.printStackTrace();
+					Toast.makeText(heartActivity, "Image not saved",Toast.LENGTH_SHORT).show();
 					}
 					}
 			  		break;
@@ -287,6 +290,7 @@ public abstract class AddFrameBase extends Fragment implements View.OnClickListe
 					}
 				catch (IOException e) {
 					e.printStackTrace();
+					Toast.makeText(heartActivity, "Image not saved",Toast.LENGTH_SHORT).show();
 					}
 					}
 			break;

@@ -14,8 +14,7 @@ public class InterstitialAdListener extends AdListener {
 	InterstitialAd interstitialAd;
 
 	/**
-	 * With this constructor interstitialAd stays null, so onAdClosed would throw a
-	 * NullPointerException.
+	 * With this constructor interstitialAd stays null, so onAdClosed loads nothing.
 	 */
 	public InterstitialAdListener(Context context) {
 		super();
@@ -34,7 +33,8 @@ public class InterstitialAdListener extends AdListener {
 		AdRequest adRequest = new AdRequest.Builder().build();
     	// Loading happens only on close. If the ad fails to load, nothing retries, because
     	// onAdFailedToLoad is empty.
-    	interstitialAd.loadAd(adRequest);
+    	if (interstitialAd != null)
+    		interstitialAd.loadAd(adRequest);
 	}
 
 	@Override

@@ -34,7 +34,8 @@ public class LoveHeartActivity extends FragmentActivity {
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		 super.onCreate(savedInstanceState);
+		 // Saved pages are not restored: every start shows a fresh start page below.
+		 super.onCreate(null);
 		 setContentView(R.layout.main_love_heart);
 		 activity=this;
 		 // turn on off log messages

@@ -40,6 +40,7 @@ public class ThumbnailLoadTask extends AsyncTask<Void, Integer, Void> {
 	protected void addLoadedImage(Integer... values) 
     { 
 		adapter.addItem(values[0]);
+		adapter.notifyDataSetChanged();
 		super.onProgressUpdate(values);
 	}
 
@@ -61,6 +62,7 @@ public class ThumbnailLoadTask extends AsyncTask<Void, Integer, Void> {
 		// The adapter is emptied before loading, so running the task again does not duplicate
 		// thumbnails.
 		adapter.clearItems();
+		adapter.notifyDataSetChanged();
 		super.onPreExecute();
 	}
 

@@ -96,6 +96,15 @@ public class FrameEditorTest {
 		assertTrue(near(Color.YELLOW, centreColor(cell(editor, 3))));
 		assertNull(cell(editor, 0).imageView.getDrawable());
 		assertEquals(View.VISIBLE, cell(editor, 0).addOverlay.getVisibility());
+
+		// a camera that answers with no intent leaves the picture in the file it was asked for
+		chooseSource(cell(editor, 0), "Click from Camera");
+		camera = shadowOf(activity).getNextStartedActivityForResult();
+		output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+		writePicture(new File(media.paths.get(Integer.parseInt(output.getLastPathSegment()))), Color.GREEN);
+		shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
+		idle();
+		assertTrue(near(Color.GREEN, centreColor(cell(editor, 0))));
 	}
 
 	static void touch(ImageView view, int action, float... xy) {

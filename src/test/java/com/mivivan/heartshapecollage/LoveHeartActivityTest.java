@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -41,6 +42,10 @@ public class LoveHeartActivityTest {
 			assertTrue(activity.findViewById(id).isShown());
 		assertSame(activity.findViewById(R.id.bottom_layout), activity.bannerAd.getParent());
 		assertTrue(activity.bannerAd.getHeight() > 0);
+
+		// the banner's own overlay closes without an interstitial to reload
+		((AdListener) ReflectionHelpers.getField(activity.bannerAd, "adListener")).onAdClosed();
+		assertFalse(activity.isFinishing());
 	}
 
 	@Test

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.widget.GridView;
 import android.widget.ListAdapter;
 
@@ -21,11 +22,17 @@ import com.telvivo.layouts.ThreeHeartsSideLayout;
 import com.telvivo.layouts.ThreeHeartsTallLayout;
 import com.telvivo.layouts.ThreeHeartsWideLayout;
 import com.telvivo.layouts.TwoVertHeartLayout;
+import com.telvivo.thumbnail.ThumbnailAdapter;
+import com.telvivo.thumbnail.ThumbnailLoadTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.InlineExecutorService;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +101,35 @@ public class SelectHeartFragmentTest {
 		}
 		// every seventh pick ran the ad path and started the count again
 		assertEquals(1, activity.resetValue);
+	}
+
+	@Test
+	public void aRotationStartsAgainOnTheStartPage() {
+		ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
+		ActivityController<LoveHeartActivity> controller = Robolectric.buildActivity(LoveHeartActivity.class).setup();
+		showHearts(controller.get(), 2);
+		controller.recreate();
+		AppScreens.idle();
+		LoveHeartActivity activity = controller.get();
+		assertTrue(activity.currentFragment instanceof StartPageFragment);
+		showHearts(activity, 2);
+		assertEquals(15, ((GridView) activity.findViewById(R.id.grid_view)).getCount());
+	}
+
+	@Test
+	public void reloadingTheShownGridTellsTheGridOfEachChange() {
+		LoveHeartActivity activity = launch();
+		showHearts(activity, 1);
+		GridView grid = (GridView) activity.findViewById(R.id.grid_view);
+		ThumbnailAdapter adapter = (ThumbnailAdapter) grid.getAdapter();
+		new ThumbnailLoadTask(adapter, new int[] { R.drawable.heart_one1, R.drawable.heart_one2 }).execute();
+		// scrolled before the ids arrive, the grid asks only for what the adapter holds
+		grid.scrollListBy(200);
+		while (adapter.getCount() == 0)
+			shadowOf(Looper.getMainLooper()).runOneTask();
+		assertEquals(1, grid.getCount());
+		AppScreens.idle();
+		assertEquals(2, grid.getCount());
 	}
 
 	@Test
