@@ -57,7 +57,7 @@ public class TouchCollageView extends RelativeLayout implements View.OnClickList
 		this.tagIndex = tagIndex;
 	}
 
-	public int getTagg() {
+	public int getTagIndex() {
 		return tagIndex;
 	}
 

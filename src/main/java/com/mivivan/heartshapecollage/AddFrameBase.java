@@ -75,7 +75,7 @@ public abstract class AddFrameBase extends Fragment implements View.OnClickListe
 
 
 
-	public abstract void reloadAds();
+	public abstract void buildCells();
 
 	private void initViews(){
 		heartActivity=(LoveHeartActivity)getActivity();
@@ -146,7 +146,7 @@ public abstract class AddFrameBase extends Fragment implements View.OnClickListe
 		for (int i = 0; i < gridCells.size(); i++)  
 		{  			 cell = (TouchCollageView)gridCells.get(i);  
 		
-		if(selectedIndex==cell.getTagg())
+		if(selectedIndex==cell.getTagIndex())
 			{
 				cell.setImageView(bitmap);  
 				cell.addIcon.setVisibility(View.GONE);
@@ -372,7 +372,7 @@ public abstract class AddFrameBase extends Fragment implements View.OnClickListe
 		patternIds=loadPatternIds(heartActivity, "pattern", 25);  
 		new ResourceLoadTask(patternAdapter, patternIds).execute();
 	  
-		reloadAds();  
+		buildCells();  
 		}
 	
 	public int[] loadPatternIds(Activity activity,String patternName,int length)

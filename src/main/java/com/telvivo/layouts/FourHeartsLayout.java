@@ -13,7 +13,7 @@ public class FourHeartsLayout extends AddFrameBase
 {
 	String tag2="OneHeart";
 	@Override
-	public void reloadAds() 
+	public void buildCells() 
 	{
 		
 		TouchCollageView iv_collage;

@@ -11,7 +11,7 @@ public class SingleHeartLayout extends AddFrameBase
 {
 	String tag3="OneHeart";
 	@Override
-	public void reloadAds()
+	public void buildCells()
 	{
 					TouchCollageView iv_collage = new TouchCollageView(heartActivity);
 					iv_collage.setActivity(this);

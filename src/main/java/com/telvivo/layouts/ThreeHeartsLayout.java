@@ -14,7 +14,7 @@ public class ThreeHeartsLayout extends AddFrameBase
 {
 	
 	@Override
-	public void reloadAds() 
+	public void buildCells() 
 	{
 		
 		

@@ -12,7 +12,7 @@ import com.mivivan.heartshapecollage.AddFrameBase;
 public class ThreeHeartsOffsetLayout  extends AddFrameBase
 {
 	@Override
-	public void reloadAds() 
+	public void buildCells() 
 	{
 		
 		

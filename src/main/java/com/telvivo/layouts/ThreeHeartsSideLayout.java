@@ -12,7 +12,7 @@ import com.mivivan.heartshapecollage.AddFrameBase;
 public class ThreeHeartsSideLayout  extends AddFrameBase
 {
 	@Override
-	public void reloadAds() 
+	public void buildCells() 
 	{
 		
 		

@@ -13,7 +13,7 @@ public class ThreeHeartsStackLayout extends AddFrameBase
 {
 	
 	@Override
-	public void reloadAds() 
+	public void buildCells() 
 	{
 		
 		TouchCollageView iv_collage;

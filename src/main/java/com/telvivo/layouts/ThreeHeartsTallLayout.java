@@ -12,7 +12,7 @@ import com.mivivan.heartshapecollage.AddFrameBase;
 public class ThreeHeartsTallLayout extends  AddFrameBase
 {
 	@Override
-	public void reloadAds()
+	public void buildCells()
 	{
 		
 		TouchCollageView iv_collage = new TouchCollageView(heartActivity);

@@ -14,7 +14,7 @@ public class ThreeHeartsWideLayout extends AddFrameBase
 {
 	
 	@Override
-	public void reloadAds()
+	public void buildCells()
 	{
 		TouchCollageView iv_collage = new TouchCollageView(heartActivity);
 		iv_collage.setActivity(this);

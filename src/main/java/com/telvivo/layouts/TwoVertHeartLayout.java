@@ -16,7 +16,7 @@ public class TwoVertHeartLayout extends AddFrameBase
 	String tag4 = "TwoVertHeart";
 	
 	@Override
-	public void reloadAds() 
+	public void buildCells() 
 	{
 			TouchCollageView iv_collage;
 			for (int i = 0; i < 2; i++) {
