@@ -34,8 +34,8 @@ public class TouchCollageView extends RelativeLayout implements View.OnClickList
 	PointF startPoint = new PointF();
 	PointF midPoint = new PointF();
 	int mode = 0;
-	float[] matrixValues;
-	float scale, startAngle, currentAngle;
+	float[] pointerStart;
+	float startSpacing, startAngle, currentAngle;
 
 	public TouchCollageView(Context context) {
 		super(context);

@@ -36,25 +36,25 @@ class ZoomTouchListener implements View.OnTouchListener {
 					zoomView.mode = 1; // drag
 					// Clearing this marks that no two-pointer start positions exist, which turns
 					// rotation off.
-					zoomView.matrixValues = null;
+					zoomView.pointerStart = null;
 					break;
 
 				case MotionEvent.ACTION_POINTER_DOWN:
-					zoomView.scale = zoomView.getSpacing(event);
+					zoomView.startSpacing = zoomView.getSpacing(event);
 					// A spacing of 10 pixels or less is ignored for zoom, since dividing by a
 					// near-zero start spacing would give a huge scale jump.
-					if (zoomView.scale > 10f) {
+					if (zoomView.startSpacing > 10f) {
 						zoomView.savedMatrix.set(zoomView.imageMatrix);
 						zoomView.midPoint(zoomView.midPoint, event);
 						zoomView.mode = 2; // zoom
 					}
 					// Set even when zoom was not entered, but rotation only runs in mode 2, so it
 					// has no effect then.
-					zoomView.matrixValues = new float[4];// positions of the two pointers
-					zoomView.matrixValues[0] = event.getX(0);// first pointer x
-					zoomView.matrixValues[1] = event.getX(1);// second pointer x
-					zoomView.matrixValues[2] = event.getY(0);// first pointer y
-					zoomView.matrixValues[3] = event.getY(1);// second pointer y
+					zoomView.pointerStart = new float[4];// positions of the two pointers
+					zoomView.pointerStart[0] = event.getX(0);// first pointer x
+					zoomView.pointerStart[1] = event.getX(1);// second pointer x
+					zoomView.pointerStart[2] = event.getY(0);// first pointer y
+					zoomView.pointerStart[3] = event.getY(1);// second pointer y
 
 					zoomView.startAngle = zoomView.getAngle(event);
 					break;
@@ -64,7 +64,7 @@ class ZoomTouchListener implements View.OnTouchListener {
 				// dragging until a new down.
 				case MotionEvent.ACTION_POINTER_UP:
 					zoomView.mode = 0; // none
-					zoomView.matrixValues = null;
+					zoomView.pointerStart = null;
 					break;
 
 				case MotionEvent.ACTION_MOVE:
@@ -81,11 +81,11 @@ class ZoomTouchListener implements View.OnTouchListener {
 						zoomView.imageMatrix.set(zoomView.savedMatrix);
 						if (newDist > 10f) {
 							// Ratio of current to starting spacing, e.g. 200/100 gives 2x.
-							float scale = newDist / zoomView.scale;
+							float scale = newDist / zoomView.startSpacing;
 							zoomView.imageMatrix.postScale(scale, scale, zoomView.midPoint.x, zoomView.midPoint.y);// scale around
 																													// the midpoint
 						}
-						if (zoomView.matrixValues != null) {
+						if (zoomView.pointerStart != null) {
 							if (event.getPointerCount() == 2) {
 								zoomView.currentAngle = zoomView.getAngle(event);
 								float angle = zoomView.currentAngle - zoomView.startAngle;
