@@ -12,11 +12,11 @@ import java.util.ArrayList;
  */
 class AppItemClickListener implements AdapterView.OnItemClickListener {
     final ShowListActivity activity;
-    private final ArrayList packageNames;
+    private final ArrayList<String> packageNames;
 
-    AppItemClickListener(ShowListActivity showListActivity, ArrayList temp4) {
+    AppItemClickListener(ShowListActivity showListActivity, ArrayList<String> packageNames) {
         this.activity = showListActivity;
-        this.packageNames = temp4;
+        this.packageNames = packageNames;
     }
 
     @Override
@@ -24,6 +24,6 @@ class AppItemClickListener implements AdapterView.OnItemClickListener {
         String playStoreURL = "https://play.google.com/store/apps/details?id=";
         // The position indexes packageNames directly; a list longer than it would throw
         // IndexOutOfBounds.
-        ShareHelper.openUrl(activity, playStoreURL + (String) packageNames.get(position));
+        ShareHelper.openUrl(activity, playStoreURL + packageNames.get(position));
     }
 }

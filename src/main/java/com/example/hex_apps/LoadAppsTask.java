@@ -17,12 +17,12 @@ class LoadAppsTask extends AsyncTask<Void,Void,Void> {
     ProgressDialog progressDialog;
     ArrayList descriptions, iconIds, titles;
 
-    public LoadAppsTask(ShowListActivity showListActivity, Activity a, ArrayList temp1, ArrayList temp2, ArrayList temp3) {
+    public LoadAppsTask(ShowListActivity showListActivity, Activity a, ArrayList titles, ArrayList descriptions, ArrayList iconIds) {
         owner = showListActivity;
         activity = a;
-        descriptions = temp2;
-        iconIds = temp3;
-        titles = temp1;
+        this.descriptions = descriptions;
+        this.iconIds = iconIds;
+        this.titles = titles;
         progressDialog = new ProgressDialog(activity);
         progressDialog.setMessage("please wait for few seconds.");
         progressDialog.setCancelable(false);
@@ -46,8 +46,7 @@ class LoadAppsTask extends AsyncTask<Void,Void,Void> {
     protected void onResultsReady(Void result) {
         super.onPostExecute(result);
         activity.runOnUiThread(new DismissProgressRunnable(this));
-        // Argument order is titles, descriptions, icons, matching temp1, temp2 and temp3 from the
-        // activity.
+        // Argument order is titles, descriptions, icons, the order the activity hands them in.
         AppListAdapter adapter = new AppListAdapter(activity, titles, descriptions, iconIds);
         owner.appList.setAdapter(adapter);
     }

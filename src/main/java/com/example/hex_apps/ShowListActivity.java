@@ -102,32 +102,32 @@ public class  ShowListActivity extends Activity {
                 "Apply color and gradient effects to your photos"
         };
 
-        ArrayList<String> temp1 = new ArrayList<>();
-        ArrayList<String> temp2 = new ArrayList<>();
-        ArrayList<Integer> temp3 = new ArrayList<>();
-        ArrayList<String> temp4 = new ArrayList<>();
+        ArrayList<String> titles = new ArrayList<>();
+        ArrayList<String> descriptions = new ArrayList<>();
+        ArrayList<Integer> iconIds = new ArrayList<>();
+        ArrayList<String> packageNames = new ArrayList<>();
 
         // Keeps only the apps that are not installed, copying all four fields together so the
         // indexes stay aligned.
         for (int i=0;i<packageName.length;i++) {
             if (!isPackageInstalled(ShowListActivity.this, packageName[i])) {
-                temp1.add(appNames[i]);
-                temp2.add(appDesc[i]);
-                temp3.add(appIcons[i]);
-                temp4.add(packageName[i]);
+                titles.add(appNames[i]);
+                descriptions.add(appDesc[i]);
+                iconIds.add(appIcons[i]);
+                packageNames.add(packageName[i]);
             }
         }
         appList = (ListView) findViewById(ViewIds.app_list);
         // With nothing left to offer, the list is hidden and the install layout stays visible.
-        if (temp1.size() == 0) {
+        if (titles.size() == 0) {
             appList.setVisibility(View.GONE);
         } else {
-            View linearLayout = findViewById(ViewIds.install_layout);
-            linearLayout.setVisibility(View.GONE);
-            new LoadAppsTask(this, ShowListActivity.this, temp1, temp2, temp3).execute();
-            // The listener gets temp4, which shares its order with the adapter rows, so a row's
-            // position maps to its package.
-            appList.setOnItemClickListener(new AppItemClickListener(this, temp4));
+            View installLayout = findViewById(ViewIds.install_layout);
+            installLayout.setVisibility(View.GONE);
+            new LoadAppsTask(this, ShowListActivity.this, titles, descriptions, iconIds).execute();
+            // The listener gets packageNames, which shares its order with the adapter rows, so a
+            // row's position maps to its package.
+            appList.setOnItemClickListener(new AppItemClickListener(this, packageNames));
         }
     }
 }
