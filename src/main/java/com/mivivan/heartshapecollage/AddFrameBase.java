@@ -52,9 +52,9 @@ public abstract class AddFrameBase extends Fragment implements View.OnClickListe
 	public RelativeLayout bottomLayout;
 	protected ImageView frameImage;
 	/**
-	 * Holds TouchCollageView cells; every loop casts each element to that type.
+	 * Holds the TouchCollageView cells, in the order the layout adds them.
 	 */
-	protected ArrayList gridCells;
+	protected ArrayList<TouchCollageView> gridCells;
 	RelativeLayout  shareButtonView,patternButtonView;  
 	Gallery colorGallery,patternGallery;  
 	Bitmap frameBitmap;  
@@ -86,7 +86,7 @@ public abstract class AddFrameBase extends Fragment implements View.OnClickListe
 		mainView=(RelativeLayout)heartActivity.findViewById(R.id.main_view);
 		imageClickView=(RelativeLayout)heartActivity.findViewById(R.id.image_click_view);
 		frameImage=(ImageView)heartActivity.findViewById(R.id.frame_image);
-		gridCells=new ArrayList();
+		gridCells=new ArrayList<TouchCollageView>();
 
 		shareButtonView=(RelativeLayout)heartActivity.findViewById(R.id.share_button_view);
 		patternButtonView=(RelativeLayout)heartActivity.findViewById(R.id.pattern_button_view);
@@ -126,8 +126,8 @@ public abstract class AddFrameBase extends Fragment implements View.OnClickListe
 		ViewGroup.LayoutParams bottomParam=imageClickView.getLayoutParams();  
 		bottomParam.width=DisplayHelper.getDisplayWidth(heartActivity);
 		bottomParam.height=DisplayHelper.getDisplayWidth(heartActivity);
-		float precent=DisplayHelper.getPercentHeight(heartActivity, 16);
-		DisplayHelper.setPositionPixels(heartActivity, imageClickView, 0, precent);  
+		float topMargin=DisplayHelper.getPercentHeight(heartActivity, 16);
+		DisplayHelper.setPositionPixels(heartActivity, imageClickView, 0, topMargin);  
 	}  
 
 	public void setSelectedIndex(int i) 
@@ -144,7 +144,7 @@ public abstract class AddFrameBase extends Fragment implements View.OnClickListe
 		Bitmap bitmap=BitmapScaler.decodeSampledFile(tempPath,400,400);
 		TouchCollageView cell;  
 		for (int i = 0; i < gridCells.size(); i++)  
-		{  			 cell = (TouchCollageView)gridCells.get(i);  
+		{  			 cell = gridCells.get(i);  
 		
 		if(selectedIndex==cell.getTagIndex())
 			{
@@ -165,7 +165,7 @@ public abstract class AddFrameBase extends Fragment implements View.OnClickListe
 		TouchCollageView cell;  
 		for (int i = 0; i < gridCells.size(); i++) 
 		{
-			cell = (TouchCollageView)gridCells.get(i);  
+			cell = gridCells.get(i);  
 			if(cell.imageView.getDrawable()==null)
 			{
 				hasEmptyCell=true;  
@@ -226,7 +226,7 @@ public abstract class AddFrameBase extends Fragment implements View.OnClickListe
 	@Override  
 	public void onClick(View v) 
 	{
-		boolean havingEmtpyCells=false;
+		boolean havingEmptyCells=false;
 		  
 		switch (v.getId()){
 
@@ -241,9 +241,9 @@ public abstract class AddFrameBase extends Fragment implements View.OnClickListe
 			break;
 			
 		case R.id.save_button:
-			havingEmtpyCells=hasEmptyCell();
+			havingEmptyCells=hasEmptyCell();
 			
-			if(havingEmtpyCells){
+			if(havingEmptyCells){
 				Toast.makeText(heartActivity,"Fill all grid first.",Toast.LENGTH_SHORT).show();
 				}
 			else 
@@ -272,8 +272,8 @@ public abstract class AddFrameBase extends Fragment implements View.OnClickListe
 			  		break;
 
 		case R.id.share_photo_button:
-			havingEmtpyCells=hasEmptyCell();
-			if(havingEmtpyCells){
+			havingEmptyCells=hasEmptyCell();
+			if(havingEmptyCells){
 				Toast.makeText(heartActivity,"Fill all grid first.",Toast.LENGTH_SHORT).show();
 				}
 			else{
@@ -308,8 +308,8 @@ public abstract class AddFrameBase extends Fragment implements View.OnClickListe
 			}
 			break;
 		case R.id.done_button:
-			havingEmtpyCells=hasEmptyCell();
-			if(havingEmtpyCells){
+			havingEmptyCells=hasEmptyCell();
+			if(havingEmptyCells){
 				Toast.makeText(heartActivity,"Fill all grid first.",Toast.LENGTH_SHORT).show();
 				}
 			else {
@@ -321,7 +321,7 @@ public abstract class AddFrameBase extends Fragment implements View.OnClickListe
 				TouchCollageView imageView;
 				for (int i = 0; i < gridCells.size(); i++)
 				{
-					imageView=(TouchCollageView)gridCells.get(i);  
+					imageView=gridCells.get(i);  
 					imageView.setFlag(false);
 					}
 				}
@@ -398,10 +398,10 @@ public abstract class AddFrameBase extends Fragment implements View.OnClickListe
 		{
 			patternButtonView.setVisibility(View.VISIBLE);
 			shareButtonView.setVisibility(View.GONE);
-			Iterator iterator = gridCells.iterator();
+			Iterator<TouchCollageView> iterator = gridCells.iterator();
 			TouchCollageView imageView;
 			while (iterator.hasNext()) 			{
-				imageView=(TouchCollageView)iterator.next();
+				imageView=iterator.next();
 				imageView.setFlag(true);
 				}
 			}

@@ -63,7 +63,7 @@ final class AppScreens {
 	}
 
 	static TouchCollageView cell(AddFrameBase editor, int index) {
-		return (TouchCollageView) editor.gridCells.get(index);
+		return editor.gridCells.get(index);
 	}
 
 	/** Taps the cell and picks the dialog item of that label. */
