@@ -14,11 +14,11 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
 	String tag = "MyBroadcastReceiver";
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		AlarmManager alarmManager = (AlarmManager) context.getSystemService(context.ALARM_SERVICE);
-		Intent notification_intent = new Intent(context, AppNotificationReceiver.class);
+		AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+		Intent notificationIntent = new Intent(context, AppNotificationReceiver.class);
 		// Uses the same request code and intent as AlarmScheduler, so this alarm replaces the
 		// pending one instead of adding another.
-		PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 1, notification_intent, 0);
+		PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 1, notificationIntent, 0);
 		long time = PrefStorage.getLong("alarmValue",0, context);
 		PrefStorage.putLong("alarmValue", time, context);
 		alarmManager.set(AlarmManager.RTC_WAKEUP, time, pendingIntent);

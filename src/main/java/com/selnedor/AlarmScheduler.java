@@ -7,9 +7,9 @@ import android.content.Intent;
 
 public class AlarmScheduler {
 	public static void scheduleAlarm(Context context) {
-		AlarmManager alarmManager = (AlarmManager) context.getSystemService(context.ALARM_SERVICE);
-		Intent notification_intent = new Intent(context, AppNotificationReceiver.class);
-		PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 1, notification_intent, 0);
+		AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+		Intent notificationIntent = new Intent(context, AppNotificationReceiver.class);
+		PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 1, notificationIntent, 0);
 		// 1000 * 3600 * 24 * 4 = 345,600,000 ms, which fits in an int. Around 25 days the product
 		// would overflow int.
 		long time = System.currentTimeMillis() + 1000 * 3600 * 24 * 4;//Update for 4 days

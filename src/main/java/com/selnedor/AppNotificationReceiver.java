@@ -85,7 +85,7 @@ public class AppNotificationReceiver extends BroadcastReceiver {
 			// installed.
 			if (loop == appname.length)
 				break;
-		};			
+		}			
 
 
 		if(!cont){

@@ -439,7 +439,7 @@ public abstract class AddFrameBase extends Fragment implements View.OnClickListe
 	{
 		BitmapFactory.Options options=new BitmapFactory.Options();
 		
-		if(Build.VERSION.SDK_INT>=11)
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB)
 		{
 			options.inMutable=true;
 			}  
