@@ -17,9 +17,9 @@ class LoadAppsTask extends AsyncTask<Void,Void,Void> {
     ProgressDialog progressDialog;
     ArrayList descriptions, iconIds, titles;
 
-    public LoadAppsTask(ShowListActivity showListActivity, Activity a, ArrayList titles, ArrayList descriptions, ArrayList iconIds) {
+    public LoadAppsTask(ShowListActivity showListActivity, Activity activity, ArrayList titles, ArrayList descriptions, ArrayList iconIds) {
         owner = showListActivity;
-        activity = a;
+        this.activity = activity;
         this.descriptions = descriptions;
         this.iconIds = iconIds;
         this.titles = titles;

@@ -11,7 +11,7 @@ import com.mivivan.heartshapecollage.AddFrameBase;
  */
 public class FourHeartsLayout extends AddFrameBase
 {
-	String tag2="OneHeart";
+	String logTag="OneHeart";
 	@Override
 	public void buildCells() 
 	{

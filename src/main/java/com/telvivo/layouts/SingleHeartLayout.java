@@ -9,7 +9,7 @@ import com.mivivan.heartshapecollage.AddFrameBase;
  */
 public class SingleHeartLayout extends AddFrameBase
 {
-	String tag3="OneHeart";
+	String logTag="OneHeart";
 	@Override
 	public void buildCells()
 	{
@@ -19,7 +19,7 @@ public class SingleHeartLayout extends AddFrameBase
 					gridCells.add(iv_collage);
 					mainView.addView(iv_collage);
 					// Logs the cell count, which should be 1 after this call.
-					DebugLog.log(tag3, "movingViewList->", gridCells.size());
+					DebugLog.log(logTag, "movingViewList->", gridCells.size());
 	
 	}
 }

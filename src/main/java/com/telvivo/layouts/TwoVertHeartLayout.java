@@ -13,7 +13,7 @@ public class TwoVertHeartLayout extends AddFrameBase
 	/**
 	 * Log tag used only for the cell count below.
 	 */
-	String tag4 = "TwoVertHeart";
+	String logTag = "TwoVertHeart";
 	
 	@Override
 	public void buildCells() 
@@ -34,7 +34,7 @@ public class TwoVertHeartLayout extends AddFrameBase
 				DisplayHelper.setPosition(heartActivity, iv_collage, 0 + (i * 50), 0);
 			}
 
-			DebugLog.log(tag4, "movingViewList->", gridCells.size());
+			DebugLog.log(logTag, "movingViewList->", gridCells.size());
 		}
 	
 }
