@@ -62,14 +62,14 @@ public abstract class CollageGridFragment extends Fragment {
 	protected int frameCount = 0;
 	protected String framePrefix = "";
 	GridView gridView;
-	SelectHeartFragment collageLayout;
+	SelectHeartFragment selectHeartPage;
 	String pageName = "StartPage";
 	AddFrameBase frame;
 	boolean pending = false;
 
-	public CollageGridFragment(SelectHeartFragment frameView) {
+	public CollageGridFragment(SelectHeartFragment selectHeartPage) {
 		super();
-		this.collageLayout = frameView;
+		this.selectHeartPage = selectHeartPage;
 	}
 
 	@Override

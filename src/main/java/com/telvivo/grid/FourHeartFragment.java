@@ -8,9 +8,9 @@ import com.mivivan.heartshapecollage.SelectHeartFragment;
 @SuppressLint("ValidFragment")
 public class FourHeartFragment extends CollageGridFragment {
 
-	public FourHeartFragment (SelectHeartFragment frameView)
+	public FourHeartFragment (SelectHeartFragment selectHeartPage)
 	{
-		super(frameView);
+		super(selectHeartPage);
 	}
 
 	@Override

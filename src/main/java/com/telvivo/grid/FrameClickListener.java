@@ -28,7 +28,7 @@ class FrameClickListener implements AdapterView.OnItemClickListener {
 			fragment.activity.showAdAndReload();
 			fragment.activity.resetValue = 0;
 		}
-		fragment.collageLayout.bottomLayout.removeAllViews();
+		fragment.selectHeartPage.bottomLayout.removeAllViews();
 
 		// The position indexes frameIds directly, which holds because the adapter was filled in
 		// the same order.

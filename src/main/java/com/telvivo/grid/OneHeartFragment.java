@@ -8,9 +8,9 @@ import com.mivivan.heartshapecollage.SelectHeartFragment;
 @SuppressLint("ValidFragment")
 public class OneHeartFragment extends CollageGridFragment {
 
-	public OneHeartFragment(SelectHeartFragment frameView)
+	public OneHeartFragment(SelectHeartFragment selectHeartPage)
 	{
-		super(frameView);
+		super(selectHeartPage);
 	}
 
 	@Override

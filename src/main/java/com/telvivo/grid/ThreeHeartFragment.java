@@ -11,9 +11,9 @@ import com.mivivan.heartshapecollage.SelectHeartFragment;
 @SuppressLint("ValidFragment")
 public class ThreeHeartFragment extends CollageGridFragment {
 
-	public ThreeHeartFragment(SelectHeartFragment frameView)
+	public ThreeHeartFragment(SelectHeartFragment selectHeartPage)
 	{
-		super(frameView);
+		super(selectHeartPage);
 	}
 
 	@Override

@@ -8,9 +8,9 @@ import com.mivivan.heartshapecollage.SelectHeartFragment;
 @SuppressLint("ValidFragment")
 public class TwoHeartFragment extends CollageGridFragment {
 
-	public TwoHeartFragment(SelectHeartFragment frameView)
+	public TwoHeartFragment(SelectHeartFragment selectHeartPage)
 	{
-		super(frameView);
+		super(selectHeartPage);
 	}
 
 	@Override
