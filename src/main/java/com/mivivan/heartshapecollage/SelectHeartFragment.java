@@ -160,9 +160,8 @@ public class SelectHeartFragment extends Fragment implements
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View rootView = inflater.inflate(R.layout.select_heart_view,
+		return inflater.inflate(R.layout.select_heart_view,
 				container, false);
-		return rootView;
 	}
 
 	@Override

@@ -70,9 +70,8 @@ public class StartPageFragment extends Fragment implements
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View rootView = inflater.inflate(R.layout.start_page_view, container,
+		return inflater.inflate(R.layout.start_page_view, container,
 				false);
-		return rootView;
 	}
 
 	@Override
